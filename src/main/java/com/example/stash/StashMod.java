@@ -2,6 +2,7 @@ package com.example.stash;
 
 import com.example.stash.config.StashConfig;
 import com.example.stash.history.TransferHistoryStore;
+import com.example.stash.history.TransferHistoryTracker;
 import com.example.stash.inventory.DepositHandler;
 import com.example.stash.inventory.RestockHandler;
 import com.example.stash.inventory.SmartDepositHandler;
@@ -32,6 +33,7 @@ public class StashMod implements ModInitializer {
 	public void onInitialize() {
 		LOGGER.info("[Stash] Initializing");
 		CONFIG = StashConfig.load();
+		TransferHistoryTracker.register();
 
 		// Each payload ID is registered for its direction before any receiver uses it. The five
 		// requests go client to server, and HistoryPayload goes server to client.

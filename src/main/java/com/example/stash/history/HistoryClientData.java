@@ -1,0 +1,42 @@
+package com.example.stash.history;
+
+import com.example.stash.screen.StashSettingsScreen;
+import com.google.gson.Gson;
+
+import java.util.List;
+
+import net.minecraft.*;
+
+// The client's copy of the player's transfers, and the one marked in the world
+public final class HistoryClientData {
+	private static List<TransferRecord> records = List.of();
+	private static TransferRecord highlighted;
+	private static int highlightTicks;
+
+
+	public static void replace(String json) {
+		records = List.of(new Gson().fromJson(json, TransferRecord[].class));
+		// The answer comes after the screen opened, so it is laid out again
+		class_310 client = class_310.method_1551();
+		if (client.field_1755 instanceof StashSettingsScreen screen) screen.method_25423(client, screen.field_22789, screen.field_22790);
+	}
+
+	public static List<TransferRecord> records() {
+		return records;
+	}
+
+	public static void highlight(TransferRecord record) {
+		highlighted = record;
+		highlightTicks = 200;
+	}
+
+	public static TransferRecord highlighted() {
+		return highlighted;
+	}
+
+	public static boolean tickHighlight() {
+		if (highlightTicks == 0) return false;
+		highlightTicks--;
+		return true;
+	}
+}

@@ -1,0 +1,60 @@
+package com.example.stash;
+
+import com.example.stash.history.TransferHistoryTracker;
+import com.example.stash.mixin.KeyboardMixin;
+
+import net.minecraft.*;
+import net.minecraft.server.MinecraftServer;
+
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+// Plays the game's part: starts both entrypoints, makes a world with a chest beside a player, and
+// presses keys as the game does
+public class Example {
+	static {
+		new StashMod().onInitialize();
+		new StashClient().onInitializeClient();
+	}
+
+	final class_310 client = class_310.method_1551();
+	final MinecraftServer server = new MinecraftServer();
+	final class_1937 world = new class_1937("minecraft:overworld");
+	final class_1263 chest = new class_1263(27);
+	final class_3222 player = new class_3222(server, world, new class_2338(0, 64, 0));
+	final class_1661 inventory = player.method_31548();
+
+	Example() {
+		world.blockEntities.put(new class_2338(1, 64, 0), chest);
+		client.player = player;
+		client.field_1724 = new class_746();
+		client.field_1687 = new class_638("minecraft:overworld");
+		client.field_1755 = null;
+		client.field_1713.added.clear();
+	}
+
+	static void put(class_1263 inventory, int slot, class_1792 item, int count) {
+		inventory.method_5447(slot, new class_1799(item, count));
+	}
+
+	// A key's GLFW code is its upper case letter. KeyboardMixin's handler (not applied here) goes
+	// first, then the keyboard, then a tick.
+	void press(char key, int modifiers) throws Exception {
+		var handler = KeyboardMixin.class.getDeclaredMethod("stash$handleShortcut", long.class, int.class, int.class, int.class, int.class, CallbackInfo.class);
+		handler.setAccessible(true);
+		handler.invoke(new KeyboardMixin() {}, 0L, (int) key, 0, 1, modifiers, null);
+		client.field_1774.onKey(0L, key, 0, 1, modifiers);
+		tick();
+	}
+
+	void tick() {
+		client.tick();
+		server.tick();
+	}
+
+	public static void main(String[] args) throws Exception {
+		Example game = new Example();
+		put(game.inventory, 9, class_1802.field_8831, 32);
+		game.press('R', 0);
+		System.out.println("The chest holds " + TransferHistoryTracker.capture(game.chest));
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for the mod API's server networking, in one process: the payload object itself reaches the
+// client's receiver, so a payload type needs no codec here
+package net.fabricmc.fabric.api.networking.v1
+
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking
+import net.minecraft.*
+
+object PayloadTypeRegistry {
+	@JvmStatic fun playC2S() = this
+	@JvmStatic fun playS2C() = this
+	fun <T : class_8710> register(id: class_8710.class_9154<T>, codec: class_9139<in class_9129, T>) {}
+}
+
+object ServerPlayNetworking {
+	@JvmField val receivers = HashMap<Any, PlayPayloadHandler<class_8710>>()
+	@JvmStatic fun <T : class_8710> registerGlobalReceiver(id: class_8710.class_9154<T>, handler: PlayPayloadHandler<T>) = receivers.put(id, handler as PlayPayloadHandler<class_8710>)
+	@JvmStatic fun send(player: class_3222, payload: class_8710) = ClientPlayNetworking.receivers[payload.method_56479()]!!.receive(payload, ClientPlayNetworking.Context(class_310.method_1551()))
+	fun interface PlayPayloadHandler<T : class_8710> { fun receive(payload: T, context: Context) }
+	class Context(private val player: class_3222) { fun player() = player }
+}
