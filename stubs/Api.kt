@@ -1,4 +1,4 @@
-// Stand-in for the mod loader's entrypoints
+// Stand-in for the mod loader
 package net.fabricmc.api
 
 interface ModInitializer { fun onInitialize() }

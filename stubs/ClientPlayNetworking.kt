@@ -1,5 +1,4 @@
-// Stand-in for the mod API's client networking, in one process: the payload object itself reaches the
-// server's receiver with the player this client plays
+// Stand-in for the mod API: a payload reaches the server's receiver with the client's player
 package net.fabricmc.fabric.api.client.networking.v1
 
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking

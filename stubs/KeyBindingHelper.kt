@@ -1,4 +1,4 @@
-// Stand-in for the mod API's key bindings: the keyboard counts presses for these
+// Stand-in for the mod API: the keyboard counts presses for these bindings
 package net.fabricmc.fabric.api.client.keybinding.v1
 
 import net.minecraft.class_304

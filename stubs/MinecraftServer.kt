@@ -1,4 +1,4 @@
-// Stand-in for the game's server: its players, tasks run at once, and a tick
+// Stand-in for the game's server
 package net.minecraft.server
 
 class MinecraftServer {

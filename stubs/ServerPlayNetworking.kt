@@ -1,5 +1,4 @@
-// Stand-in for the mod API's server networking, in one process: the payload object itself reaches the
-// client's receiver, so a payload type needs no codec here
+// Stand-in for the mod API: in one process a payload object needs no codec
 package net.fabricmc.fabric.api.networking.v1
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking
@@ -8,7 +7,7 @@ import net.minecraft.*
 object PayloadTypeRegistry {
 	@JvmStatic fun playC2S() = this
 	@JvmStatic fun playS2C() = this
-	fun <T : class_8710> register(id: class_8710.class_9154<T>, codec: class_9139<in class_9129, T>) {}
+	fun register(id: Any, codec: Any) {}
 }
 
 object ServerPlayNetworking {

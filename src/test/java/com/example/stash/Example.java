@@ -8,8 +8,7 @@ import net.minecraft.server.MinecraftServer;
 
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-// Plays the game's part: starts both entrypoints, makes a world with a chest beside a player, and
-// presses keys as the game does
+// Plays the game's part: both entrypoints, a world with a chest beside a player, and key presses
 public class Example {
 	static {
 		new StashMod().onInitialize();
@@ -17,10 +16,9 @@ public class Example {
 	}
 
 	final class_310 client = class_310.method_1551();
-	final MinecraftServer server = new MinecraftServer();
 	final class_1937 world = new class_1937("minecraft:overworld");
 	final class_1263 chest = new class_1263(27);
-	final class_3222 player = new class_3222(server, world, new class_2338(0, 64, 0));
+	final class_3222 player = new class_3222(new MinecraftServer(), world, new class_2338(0, 64, 0));
 	final class_1661 inventory = player.method_31548();
 
 	Example() {
@@ -36,8 +34,8 @@ public class Example {
 		inventory.method_5447(slot, new class_1799(item, count));
 	}
 
-	// A key's GLFW code is its upper case letter. KeyboardMixin's handler (not applied here) goes
-	// first, then the keyboard, then a tick.
+	// KeyboardMixin's handler (not applied here), the keyboard, then a tick. A letter's GLFW code is
+	// its capital.
 	void press(char key, int modifiers) throws Exception {
 		var handler = KeyboardMixin.class.getDeclaredMethod("stash$handleShortcut", long.class, int.class, int.class, int.class, int.class, CallbackInfo.class);
 		handler.setAccessible(true);
@@ -48,7 +46,7 @@ public class Example {
 
 	void tick() {
 		client.tick();
-		server.tick();
+		player.method_5682().tick();
 	}
 
 	public static void main(String[] args) throws Exception {

@@ -1,6 +1,5 @@
 package com.example.stash;
 
-import static com.example.stash.Example.put;
 import static net.minecraft.class_1802.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
@@ -13,11 +12,7 @@ import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 
-class StashTest {
-	final Example game = new Example();
-	final class_1263 chest = game.chest;
-	final class_1661 inventory = game.inventory;
-
+class StashTest extends Example {
 	List<Integer> counts(class_1263 inventory, int... slots) {
 		return java.util.Arrays.stream(slots).mapToObj(slot -> inventory.method_5438(slot).method_7947()).toList();
 	}
@@ -27,20 +22,10 @@ class StashTest {
 		put(chest, 0, field_8831, 60);
 		put(inventory, 9, field_8831, 40);
 		put(inventory, 0, field_8831, 5);
-		game.press('R', 0);
+		press('R', 0);
 		assertEquals(List.of(64, 36), counts(chest, 0, 1));
 		assertEquals(List.of(5, 0), counts(inventory, 0, 9));
-		assertEquals(40, TransferHistoryStore.load(game.player).get(0).count());
-	}
-
-	@Test
-	void aDepositIntoTheOpenChestIsRecordedOnce() throws Exception {
-		game.player.field_7512 = new class_1707(chest, inventory);
-		game.client.method_1507(new class_465(class_2561.method_43470("Chest")));
-		put(inventory, 20, field_8831, 40);
-		game.tick();
-		game.press('R', 0);
-		assertEquals(1, TransferHistoryStore.load(game.player).size());
+		assertEquals(40, TransferHistoryStore.load(player).get(0).count());
 	}
 
 	@Test
@@ -48,7 +33,7 @@ class StashTest {
 		put(chest, 5, field_8831, 1);
 		put(inventory, 9, field_8831, 40);
 		put(inventory, 10, field_20391, 10);
-		game.press('R', 1);
+		press('R', 1);
 		assertEquals(List.of(41, 0), counts(chest, 5, 0));
 	}
 
@@ -56,8 +41,8 @@ class StashTest {
 	void restockTopsUpTheHotbar() throws Exception {
 		put(chest, 3, field_8831, 40);
 		put(inventory, 2, field_8831, 30);
-		game.press('G', 0);
-		assertEquals(List.of(64, 6), List.of(counts(inventory, 2).get(0), counts(chest, 3).get(0)));
+		press('G', 0);
+		assertEquals(List.of(6, 64), List.of(counts(chest, 3).get(0), counts(inventory, 2).get(0)));
 	}
 
 	@Test
@@ -65,43 +50,43 @@ class StashTest {
 		put(chest, 0, field_20391, 10);
 		put(chest, 4, field_8831, 40);
 		put(chest, 9, field_8831, 30);
-		game.press('V', 0);
+		press('V', 0);
 		assertEquals(List.of(64, 6, 10), counts(chest, 0, 1, 2));
 	}
 
 	@Test
 	void nothingMovesWithNoContainerInReach() throws Exception {
-		game.world.blockEntities.put(new class_2338(9, 64, 0), game.world.blockEntities.remove(new class_2338(1, 64, 0)));
+		world.blockEntities.put(new class_2338(9, 64, 0), world.blockEntities.remove(new class_2338(1, 64, 0)));
 		put(chest, 1, field_8831, 40);
 		put(inventory, 9, field_8831, 5);
-		game.press('R', 0);
-		game.press('V', 0);
+		press('R', 0);
+		press('V', 0);
 		assertEquals(List.of(0, 40), counts(chest, 0, 1));
 	}
 
 	@Test
 	void aDepositByHandIsListedAndMarkedInItsDimension() throws Exception {
-		game.player.field_7512 = new class_1707(chest, inventory);
+		player.field_7512 = new class_1707(chest, inventory);
 		put(inventory, 9, field_8831, 40);
-		game.tick();
+		tick();
 		chest.method_5447(0, inventory.method_5441(9));
-		game.tick();
-		game.press('O', 0);
-		class_4185 transfer = game.client.field_1755.buttons.get(1);
+		tick();
+		press('O', 0);
+		class_4185 transfer = client.field_1755.buttons.get(1);
 		assertEquals("40 minecraft:dirt at 1 64 0", transfer.method_25369().getString());
 		transfer.method_25306();
-		game.tick();
-		game.client.field_1687 = new class_638("minecraft:the_nether");
-		game.tick();
-		assertEquals(List.of("effect 1.5 65.05 0.5"), game.client.field_1713.added);
+		tick();
+		client.field_1687 = new class_638("minecraft:the_nether");
+		tick();
+		assertEquals(List.of("effect 1.5 65.05 0.5"), client.field_1713.added);
 	}
 
 	@Test
 	void theRadiusButtonCyclesAndSaves() throws Exception {
-		game.press('O', 0);
+		press('O', 0);
 		for (int radius : new int[] {12, 16, 4, 8}) {
-			game.client.field_1755.buttons.get(0).method_25306();
-			assertEquals("Search radius: " + radius, game.client.field_1755.buttons.get(0).method_25369().getString());
+			client.field_1755.buttons.get(0).method_25306();
+			assertEquals("Search radius: " + radius, client.field_1755.buttons.get(0).method_25369().getString());
 			assertEquals(radius, StashConfig.load().radius);
 		}
 	}

@@ -13,12 +13,11 @@ public final class HistoryClientData {
 	private static TransferRecord highlighted;
 	private static int highlightTicks;
 
-
 	public static void replace(String json) {
 		records = List.of(new Gson().fromJson(json, TransferRecord[].class));
 		// The answer comes after the screen opened, so it is laid out again
 		class_310 client = class_310.method_1551();
-		if (client.field_1755 instanceof StashSettingsScreen screen) screen.method_25423(client, screen.field_22789, screen.field_22790);
+		if (client.field_1755 instanceof StashSettingsScreen screen) client.method_1507(screen);
 	}
 
 	public static List<TransferRecord> records() {
@@ -35,8 +34,6 @@ public final class HistoryClientData {
 	}
 
 	public static boolean tickHighlight() {
-		if (highlightTicks == 0) return false;
-		highlightTicks--;
-		return true;
+		return highlightTicks > 0 && highlightTicks-- > 0;
 	}
 }

@@ -12,7 +12,6 @@ import net.minecraft.*;
 public final class TransferHistoryStore {
 	private static final Map<UUID, List<TransferRecord>> RECORDS = new HashMap<>();
 
-
 	public static void add(class_3222 player, TransferRecord record) {
 		RECORDS.computeIfAbsent(player.method_5667(), uuid -> new ArrayList<>()).add(record);
 	}

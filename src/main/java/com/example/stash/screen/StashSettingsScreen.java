@@ -21,27 +21,27 @@ public class StashSettingsScreen extends class_437 {
 
 	@Override
 	protected void method_25426() {
-		int x = this.field_22789 / 2 - 100;
-		this.method_37063(class_4185.method_46430(class_2561.method_43470("Search radius: " + StashMod.CONFIG.radius), button -> {
+		int x = field_22789 / 2 - 100;
+		method_37063(class_4185.method_46430(class_2561.method_43470("Search radius: " + StashMod.CONFIG.radius), button -> {
 			// 4, 8, 12, 16, then 4 again
 			StashMod.CONFIG.radius = StashMod.CONFIG.radius % 16 + 4;
 			StashMod.CONFIG.save();
-			this.method_25423(this.field_22787, this.field_22789, this.field_22790);
+			field_22787.method_1507(this);
 		}).method_46434(x, 40, 200, 20).method_46431());
 		// The five latest transfers, newest first
 		List<TransferRecord> records = HistoryClientData.records();
 		for (int i = 0; i < Math.min(5, records.size()); i++) {
 			TransferRecord record = records.get(records.size() - 1 - i);
 			String text = record.count() + " " + record.item() + " at " + record.x() + " " + record.y() + " " + record.z();
-			this.method_37063(class_4185.method_46430(class_2561.method_43470(text), button -> {
+			method_37063(class_4185.method_46430(class_2561.method_43470(text), button -> {
 				HistoryClientData.highlight(record);
-				this.method_25419();
+				method_25419();
 			}).method_46434(x, 70 + i * 24, 200, 20).method_46431());
 		}
 	}
 
 	@Override
 	public void method_25419() {
-		this.field_22787.method_1507(this.parent);
+		field_22787.method_1507(parent);
 	}
 }
