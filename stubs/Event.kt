@@ -1,4 +1,4 @@
-// Stand-in for the mod API: the callbacks in the order they were registered
+// Stand-in for the mod API
 package net.fabricmc.fabric.api.event
 
 class Event<T> : ArrayList<T>() {

@@ -1,4 +1,4 @@
-// Stand-in for the mod API: the keyboard counts presses for these bindings
+// Stand-in for the mod API
 package net.fabricmc.fabric.api.client.keybinding.v1
 
 import net.minecraft.class_304

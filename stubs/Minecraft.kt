@@ -1,5 +1,4 @@
-// Stand-in for the game, under its intermediary names: one process with a client and a server, as in
-// single player. Only what the mod, Example and the tests call.
+// Stand-in for the game, by intermediary names: a client and a server in one process, as in single player
 package net.minecraft
 
 import java.util.function.Function
@@ -14,12 +13,7 @@ class class_310 {
 	@JvmField var field_1724: class_746? = null
 	@JvmField var field_1687: class_638? = null
 	@JvmField var field_1755: class_437? = null
-	// The server player this client plays
-	@JvmField var player: class_3222? = null
-	fun method_1507(screen: class_437?) {
-		field_1755 = screen
-		screen?.method_25423(this, 320)
-	}
+	fun method_1507(screen: class_437?) { field_1755 = screen; screen?.method_25423(this, 320) }
 	fun execute(task: Runnable) = task.run()
 	fun tick() = ClientTickEvents.END_CLIENT_TICK.forEach { it.onEndTick(this) }
 	companion object { @JvmStatic fun method_1551() = CLIENT }
@@ -36,7 +30,7 @@ class class_304(id: String, type: class_3675.class_307, val key: Int, category: 
 	var presses = 0
 	fun method_1436() = (presses > 0).also { if (it) presses-- }
 	fun method_1417(key: Int, scancode: Int) = key == this.key
-	companion object { @JvmField val REGISTERED = ArrayList<class_304>() }
+	companion object { val REGISTERED = ArrayList<class_304>() }
 }
 
 class class_3675 { enum class class_307 { field_1668 } }
@@ -48,7 +42,8 @@ class class_702 {
 	fun method_3056(effect: String, x: Double, y: Double, z: Double, dx: Double, dy: Double, dz: Double) = added.add("$effect $x $y $z")
 }
 
-class class_746
+// The client's player, as the server player it plays
+class class_746(val player: class_3222)
 
 class class_2561(val text: String) {
 	fun getString() = text
@@ -62,10 +57,9 @@ class class_5321(val id: class_2960) { fun method_29177() = id }
 open class class_1937(dimension: String) {
 	val key = class_5321(class_2960(dimension))
 	@JvmField val blockEntities = HashMap<class_2338, Any>()
-	@JvmField var time = 0L
 	fun method_27983() = key
 	fun method_8321(pos: class_2338) = blockEntities[pos]
-	fun method_8510() = time
+	fun method_8510() = 0L
 }
 
 class class_638(dimension: String) : class_1937(dimension)
@@ -93,7 +87,6 @@ class class_1799(val item: class_1792?, var count: Int) {
 	fun method_7960() = item == null || count <= 0
 	fun method_7909() = item
 	fun method_7947() = count
-	// Every item here stacks to 64
 	fun method_7914() = 64
 	fun method_7933(amount: Int) { count += amount }
 	fun method_7934(amount: Int) { count -= amount }
@@ -104,7 +97,6 @@ class class_1799(val item: class_1792?, var count: Int) {
 	}
 }
 
-// An inventory, and a chest where it stands in a world
 open class class_1263(size: Int) {
 	val stacks = Array(size) { class_1799.field_8037 }
 	fun method_5439() = stacks.size
@@ -120,11 +112,9 @@ class class_1735(val inventory: class_1263, val index: Int) { fun method_7677() 
 
 open class class_1703 {
 	@JvmField val field_7761 = ArrayList<class_1735>()
-	// No mouse here, so nothing is ever held
 	fun method_34255() = class_1799.field_8037
 }
 
-// A chest's screen handler: the container's slots, then the player's
 class class_1707(val container: class_1263, inventory: class_1661) : class_1703() {
 	init {
 		for (source in listOf(container, inventory)) repeat(source.method_5439()) { field_7761 += class_1735(source, it) }
@@ -132,10 +122,7 @@ class class_1707(val container: class_1263, inventory: class_1661) : class_1703(
 	fun method_7629() = container
 }
 
-class class_3324 {
-	val players = ArrayList<class_3222>()
-	fun method_14571() = players
-}
+class class_3324 { val players = ArrayList<class_3222>(); fun method_14571() = players }
 
 class class_3222(val server: MinecraftServer, val world: class_1937, val pos: class_2338) {
 	val uuid = java.util.UUID.randomUUID()
@@ -154,14 +141,9 @@ open class class_437(title: class_2561) {
 	@JvmField var field_22787: class_310? = null
 	@JvmField var field_22789 = 0
 	@JvmField val buttons = ArrayList<class_4185>()
-	fun method_25423(client: class_310, width: Int) {
-		field_22787 = client
-		field_22789 = width
-		buttons.clear()
-		method_25426()
-	}
+	fun method_25423(client: class_310, width: Int) { field_22787 = client; field_22789 = width; buttons.clear(); method_25426() }
 	protected open fun method_25426() {}
-	open fun method_25419() = field_22787!!.method_1507(null)
+	open fun method_25419() {}
 	fun method_37063(button: class_4185) = buttons.add(button)
 }
 

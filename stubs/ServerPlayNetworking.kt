@@ -1,4 +1,4 @@
-// Stand-in for the mod API: in one process a payload object needs no codec
+// Stand-in for the mod API, in one process: a payload needs no codec
 package net.fabricmc.fabric.api.networking.v1
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking
@@ -11,9 +11,9 @@ object PayloadTypeRegistry {
 }
 
 object ServerPlayNetworking {
-	@JvmField val receivers = HashMap<Any, PlayPayloadHandler<class_8710>>()
+	val receivers = HashMap<Any, PlayPayloadHandler<class_8710>>()
 	@JvmStatic fun <T : class_8710> registerGlobalReceiver(id: class_8710.class_9154<T>, handler: PlayPayloadHandler<T>) = receivers.put(id, handler as PlayPayloadHandler<class_8710>)
 	@JvmStatic fun send(player: class_3222, payload: class_8710) = ClientPlayNetworking.receivers[payload.method_56479()]!!.receive(payload, ClientPlayNetworking.Context(class_310.method_1551()))
 	fun interface PlayPayloadHandler<T : class_8710> { fun receive(payload: T, context: Context) }
-	class Context(private val player: class_3222) { fun player() = player }
+	class Context(val player: class_3222) { fun player() = player }
 }

@@ -6,9 +6,7 @@ import com.example.stash.mixin.KeyboardMixin;
 import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 
-import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
-
-// Plays the game's part: both entrypoints, a world with a chest beside a player, and key presses
+// Plays the game's part: a chest beside a player, and key presses
 public class Example {
 	static {
 		new StashMod().onInitialize();
@@ -23,21 +21,18 @@ public class Example {
 
 	Example() {
 		world.blockEntities.put(new class_2338(1, 64, 0), chest);
-		client.player = player;
-		client.field_1724 = new class_746();
+		client.field_1724 = new class_746(player);
 		client.field_1687 = new class_638("minecraft:overworld");
 		client.field_1755 = null;
-		client.field_1713.added.clear();
 	}
 
-	static void put(class_1263 inventory, int slot, class_1792 item, int count) {
-		inventory.method_5447(slot, new class_1799(item, count));
+	static void put(class_1263 inventory, int slot, int count) {
+		inventory.method_5447(slot, new class_1799(class_1802.field_8831, count));
 	}
 
-	// KeyboardMixin's handler (not applied here), the keyboard, then a tick. A letter's GLFW code is
-	// its capital.
+	// KeyboardMixin's handler (not applied here), the keyboard, a tick; a letter's GLFW code is its capital
 	void press(char key, int modifiers) throws Exception {
-		var handler = KeyboardMixin.class.getDeclaredMethod("stash$handleShortcut", long.class, int.class, int.class, int.class, int.class, CallbackInfo.class);
+		var handler = KeyboardMixin.class.getDeclaredMethods()[0];
 		handler.setAccessible(true);
 		handler.invoke(new KeyboardMixin() {}, 0L, (int) key, 0, 1, modifiers, null);
 		client.field_1774.onKey(0L, key, 0, 1, modifiers);
@@ -51,7 +46,7 @@ public class Example {
 
 	public static void main(String[] args) throws Exception {
 		Example game = new Example();
-		put(game.inventory, 9, class_1802.field_8831, 32);
+		put(game.inventory, 9, 32);
 		game.press('R', 0);
 		System.out.println("The chest holds " + TransferHistoryTracker.capture(game.chest));
 	}

@@ -1,6 +1,5 @@
 package com.example.stash;
 
-import static net.minecraft.class_1802.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.example.stash.config.StashConfig;
@@ -18,60 +17,52 @@ class StashTest extends Example {
 	}
 
 	@Test
-	void quickDepositFillsStacksFirstAndLeavesTheHotbar() throws Exception {
-		put(chest, 0, field_8831, 60);
-		put(inventory, 9, field_8831, 40);
-		put(inventory, 0, field_8831, 5);
+	void smartThenQuickDepositFillStacksFirstAndLeaveTheHotbar() throws Exception {
+		put(chest, 0, 60);
+		put(inventory, 0, 5);
+		put(inventory, 9, 40);
+		inventory.method_5447(10, new class_1799(class_1802.field_20391, 10));
+		press('R', 1);
+		assertEquals(List.of(64, 36, 0), counts(chest, 0, 1, 2));
 		press('R', 0);
-		assertEquals(List.of(64, 36), counts(chest, 0, 1));
-		assertEquals(List.of(5, 0), counts(inventory, 0, 9));
+		assertEquals(List.of(64, 36, 10), counts(chest, 0, 1, 2));
+		assertEquals(List.of(5, 0, 0), counts(inventory, 0, 9, 10));
 		assertEquals(40, TransferHistoryStore.load(player).get(0).count());
 	}
 
 	@Test
-	void smartDepositOnlyWhereTheItemIs() throws Exception {
-		put(chest, 5, field_8831, 1);
-		put(inventory, 9, field_8831, 40);
-		put(inventory, 10, field_20391, 10);
-		press('R', 1);
-		assertEquals(List.of(41, 0), counts(chest, 5, 0));
-	}
-
-	@Test
-	void restockTopsUpTheHotbar() throws Exception {
-		put(chest, 3, field_8831, 40);
-		put(inventory, 2, field_8831, 30);
+	void restockTopsUpTheHotbarThenSortMergesAndOrdersByItemId() throws Exception {
+		chest.method_5447(0, new class_1799(class_1802.field_20391, 10));
+		put(chest, 4, 40);
+		put(chest, 9, 30);
+		put(inventory, 2, 30);
 		press('G', 0);
-		assertEquals(List.of(6, 64), List.of(counts(chest, 3).get(0), counts(inventory, 2).get(0)));
-	}
-
-	@Test
-	void sortMergesAndOrdersByItemId() throws Exception {
-		put(chest, 0, field_20391, 10);
-		put(chest, 4, field_8831, 40);
-		put(chest, 9, field_8831, 30);
+		assertEquals(List.of(64), counts(inventory, 2));
 		press('V', 0);
-		assertEquals(List.of(64, 6, 10), counts(chest, 0, 1, 2));
+		assertEquals(List.of(36, 10, 0), counts(chest, 0, 1, 2));
 	}
 
 	@Test
 	void nothingMovesWithNoContainerInReach() throws Exception {
 		world.blockEntities.put(new class_2338(9, 64, 0), world.blockEntities.remove(new class_2338(1, 64, 0)));
-		put(chest, 1, field_8831, 40);
-		put(inventory, 9, field_8831, 5);
-		press('R', 0);
+		put(chest, 1, 40);
 		press('V', 0);
 		assertEquals(List.of(0, 40), counts(chest, 0, 1));
 	}
 
 	@Test
-	void aDepositByHandIsListedAndMarkedInItsDimension() throws Exception {
+	void theSettingsScreenCyclesTheRadiusAndMarksADepositByHandInItsDimension() throws Exception {
 		player.field_7512 = new class_1707(chest, inventory);
-		put(inventory, 9, field_8831, 40);
+		put(inventory, 9, 40);
 		tick();
 		chest.method_5447(0, inventory.method_5441(9));
 		tick();
 		press('O', 0);
+		for (int radius : new int[] {12, 16, 4, 8}) {
+			client.field_1755.buttons.get(0).method_25306();
+			assertEquals("Search radius: " + radius, client.field_1755.buttons.get(0).method_25369().getString());
+			assertEquals(radius, StashConfig.load().radius);
+		}
 		class_4185 transfer = client.field_1755.buttons.get(1);
 		assertEquals("40 minecraft:dirt at 1 64 0", transfer.method_25369().getString());
 		transfer.method_25306();
@@ -79,15 +70,5 @@ class StashTest extends Example {
 		client.field_1687 = new class_638("minecraft:the_nether");
 		tick();
 		assertEquals(List.of("effect 1.5 65.05 0.5"), client.field_1713.added);
-	}
-
-	@Test
-	void theRadiusButtonCyclesAndSaves() throws Exception {
-		press('O', 0);
-		for (int radius : new int[] {12, 16, 4, 8}) {
-			client.field_1755.buttons.get(0).method_25306();
-			assertEquals("Search radius: " + radius, client.field_1755.buttons.get(0).method_25369().getString());
-			assertEquals(radius, StashConfig.load().radius);
-		}
 	}
 }

@@ -7,15 +7,14 @@ import java.util.List;
 
 import net.minecraft.*;
 
-// The client's copy of the player's transfers, and the one marked in the world
-public final class HistoryClientData {
+public class HistoryClientData {
 	private static List<TransferRecord> records = List.of();
 	private static TransferRecord highlighted;
 	private static int highlightTicks;
 
 	public static void replace(String json) {
 		records = List.of(new Gson().fromJson(json, TransferRecord[].class));
-		// The answer comes after the screen opened, so it is laid out again
+		// The answer comes after the screen opened
 		class_310 client = class_310.method_1551();
 		if (client.field_1755 instanceof StashSettingsScreen screen) client.method_1507(screen);
 	}

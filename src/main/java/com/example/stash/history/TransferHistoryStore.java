@@ -8,8 +8,7 @@ import java.util.UUID;
 
 import net.minecraft.*;
 
-// Keeps each player's transfers, oldest first, while the server runs
-public final class TransferHistoryStore {
+public class TransferHistoryStore {
 	private static final Map<UUID, List<TransferRecord>> RECORDS = new HashMap<>();
 
 	public static void add(class_3222 player, TransferRecord record) {

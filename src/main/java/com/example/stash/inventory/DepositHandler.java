@@ -6,22 +6,18 @@ import java.util.Map;
 
 import net.minecraft.*;
 
-public final class DepositHandler {
+public class DepositHandler {
 	public static void handleQuickDeposit(class_3222 player) {
 		deposit(player, false);
 	}
 
-	// Slots 9-35 go into the nearby containers, nearest first; the hotbar stays. A smart deposit
-	// only puts a stack into a container that already holds its item
 	static void deposit(class_3222 player, boolean smart) {
 		for (class_2338 position : NearbyContainerFinder.findNearby(player)) {
 			class_1263 container = (class_1263) player.method_37908().method_8321(position);
 			Map<String, Integer> before = TransferHistoryTracker.capture(container);
 			for (int slot = 9; slot < 36; slot++) {
 				class_1799 stack = player.method_31548().method_5438(slot);
-				if (!stack.method_7960() && (!smart || before.containsKey(class_7923.field_41178.method_10221(stack.method_7909()).toString()))) {
-					insert(container, stack);
-				}
+				if (!stack.method_7960() && (!smart || before.containsKey(class_7923.field_41178.method_10221(stack.method_7909()).toString()))) insert(container, stack);
 			}
 			// The tracker's tick records the container the player has open
 			if (!(player.field_7512 instanceof class_1707 handler && handler.method_7629() == container)) {
@@ -30,11 +26,8 @@ public final class DepositHandler {
 		}
 	}
 
-	// Onto stacks of the same item first, then into empty slots
 	static void insert(class_1263 container, class_1799 stack) {
-		for (int slot = 0; slot < container.method_5439(); slot++) {
-			move(stack, container.method_5438(slot));
-		}
+		for (int slot = 0; slot < container.method_5439(); slot++) move(stack, container.method_5438(slot));
 		for (int slot = 0; slot < container.method_5439() && !stack.method_7960(); slot++) {
 			if (container.method_5438(slot).method_7960()) container.method_5447(slot, stack.method_7971(stack.method_7947()));
 		}

@@ -8,8 +8,7 @@ import java.util.List;
 
 import net.minecraft.*;
 
-public final class NearbyContainerFinder {
-	// The containers within the search radius along each axis, nearest first
+public class NearbyContainerFinder {
 	public static List<class_2338> findNearby(class_3222 player) {
 		class_2338 center = player.method_24515();
 		int radius = StashMod.CONFIG.radius;
@@ -27,7 +26,6 @@ public final class NearbyContainerFinder {
 	}
 
 	public static class_2338 findNearestPosition(class_3222 player) {
-		List<class_2338> found = findNearby(player);
-		return found.isEmpty() ? null : found.get(0);
+		return findNearby(player).stream().findFirst().orElse(null);
 	}
 }

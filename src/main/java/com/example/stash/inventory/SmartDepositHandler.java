@@ -2,7 +2,7 @@ package com.example.stash.inventory;
 
 import net.minecraft.*;
 
-public final class SmartDepositHandler {
+public class SmartDepositHandler {
 	public static void handleSmartDeposit(class_3222 player) {
 		DepositHandler.deposit(player, true);
 	}

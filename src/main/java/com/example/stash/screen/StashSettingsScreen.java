@@ -28,12 +28,10 @@ public class StashSettingsScreen extends class_437 {
 			StashMod.CONFIG.save();
 			field_22787.method_1507(this);
 		}).method_46434(x, 40, 200, 20).method_46431());
-		// The five latest transfers, newest first
 		List<TransferRecord> records = HistoryClientData.records();
 		for (int i = 0; i < Math.min(5, records.size()); i++) {
 			TransferRecord record = records.get(records.size() - 1 - i);
-			String text = record.count() + " " + record.item() + " at " + record.x() + " " + record.y() + " " + record.z();
-			method_37063(class_4185.method_46430(class_2561.method_43470(text), button -> {
+			method_37063(class_4185.method_46430(class_2561.method_43470(record.count() + " " + record.item() + " at " + record.x() + " " + record.y() + " " + record.z()), button -> {
 				HistoryClientData.highlight(record);
 				method_25419();
 			}).method_46434(x, 70 + i * 24, 200, 20).method_46431());
