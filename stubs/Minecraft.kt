@@ -1,4 +1,4 @@
-// Stand-in for the game, by intermediary names: a client and a server in one process, as in single player
+// Stand-in for the game: client and server in one process, as in single player
 package net.minecraft
 
 import java.util.function.Function
@@ -20,7 +20,7 @@ class class_310 {
 }
 
 class class_309 {
-	// With no screen open, a press counts for each binding on that key
+	// A press counts for its bindings while no screen is open
 	fun onKey(window: Long, key: Int, scancode: Int, action: Int, modifiers: Int) {
 		if (action == 1 && CLIENT.field_1755 == null) class_304.REGISTERED.forEach { if (it.method_1417(key, scancode)) it.presses++ }
 	}
@@ -42,7 +42,6 @@ class class_702 {
 	fun method_3056(effect: String, x: Double, y: Double, z: Double, dx: Double, dy: Double, dz: Double) = added.add("$effect $x $y $z")
 }
 
-// The client's player, as the server player it plays
 class class_746(val player: class_3222)
 
 class class_2561(val text: String) {

@@ -23,14 +23,13 @@ public class Example {
 		world.blockEntities.put(new class_2338(1, 64, 0), chest);
 		client.field_1724 = new class_746(player);
 		client.field_1687 = new class_638("minecraft:overworld");
-		client.field_1755 = null;
 	}
 
 	static void put(class_1263 inventory, int slot, int count) {
 		inventory.method_5447(slot, new class_1799(class_1802.field_8831, count));
 	}
 
-	// KeyboardMixin's handler (not applied here), the keyboard, a tick; a letter's GLFW code is its capital
+	// KeyboardMixin's handler (not applied here), the keyboard, a tick; GLFW codes letters as capitals
 	void press(char key, int modifiers) throws Exception {
 		var handler = KeyboardMixin.class.getDeclaredMethods()[0];
 		handler.setAccessible(true);
@@ -48,6 +47,6 @@ public class Example {
 		Example game = new Example();
 		put(game.inventory, 9, 32);
 		game.press('R', 0);
-		System.out.println("The chest holds " + TransferHistoryTracker.capture(game.chest));
+		System.out.println("Chest: " + TransferHistoryTracker.capture(game.chest));
 	}
 }

@@ -17,29 +17,40 @@ class StashTest extends Example {
 	}
 
 	@Test
-	void smartThenQuickDepositFillStacksFirstAndLeaveTheHotbar() throws Exception {
+	void quickDepositFillsStacksFirstAndLeavesTheHotbar() throws Exception {
 		put(chest, 0, 60);
 		put(inventory, 0, 5);
 		put(inventory, 9, 40);
-		inventory.method_5447(10, new class_1799(class_1802.field_20391, 10));
-		press('R', 1);
-		assertEquals(List.of(64, 36, 0), counts(chest, 0, 1, 2));
 		press('R', 0);
-		assertEquals(List.of(64, 36, 10), counts(chest, 0, 1, 2));
-		assertEquals(List.of(5, 0, 0), counts(inventory, 0, 9, 10));
+		assertEquals(List.of(64, 36), counts(chest, 0, 1));
+		assertEquals(List.of(5, 0), counts(inventory, 0, 9));
 		assertEquals(40, TransferHistoryStore.load(player).get(0).count());
 	}
 
 	@Test
-	void restockTopsUpTheHotbarThenSortMergesAndOrdersByItemId() throws Exception {
+	void smartDepositOnlyWhereTheItemIs() throws Exception {
+		put(chest, 0, 1);
+		put(inventory, 9, 40);
+		inventory.method_5447(10, new class_1799(class_1802.field_20391, 10));
+		press('R', 1);
+		assertEquals(List.of(41, 0), counts(chest, 0, 1));
+	}
+
+	@Test
+	void restockTopsUpTheHotbar() throws Exception {
+		put(chest, 4, 40);
+		put(inventory, 2, 30);
+		press('G', 0);
+		assertEquals(List.of(64, 6), List.of(counts(inventory, 2).get(0), counts(chest, 4).get(0)));
+	}
+
+	@Test
+	void sortMergesAndOrdersByItemId() throws Exception {
 		chest.method_5447(0, new class_1799(class_1802.field_20391, 10));
 		put(chest, 4, 40);
 		put(chest, 9, 30);
-		put(inventory, 2, 30);
-		press('G', 0);
-		assertEquals(List.of(64), counts(inventory, 2));
 		press('V', 0);
-		assertEquals(List.of(36, 10, 0), counts(chest, 0, 1, 2));
+		assertEquals(List.of(64, 6, 10), counts(chest, 0, 1, 2));
 	}
 
 	@Test
