@@ -18,6 +18,7 @@ class StashTest extends Example {
 
 	@Test
 	void quickDepositFillsStacksFirstAndLeavesTheHotbar() throws Exception {
+		world.blockEntities.put(new class_2338(-2, 64, 0), new class_1263(27));
 		put(chest, 0, 60);
 		put(inventory, 0, 5);
 		put(inventory, 9, 40);
@@ -65,17 +66,20 @@ class StashTest extends Example {
 	void theSettingsScreenCyclesTheRadiusAndMarksADepositByHandInItsDimension() throws Exception {
 		player.field_7512 = new class_1707(chest, inventory);
 		put(inventory, 9, 40);
+		put(inventory, 10, 2);
 		tick();
 		chest.method_5447(0, inventory.method_5441(9));
 		tick();
+		press('R', 0);
 		press('O', 0);
 		for (int radius : new int[] {12, 16, 4, 8}) {
 			client.field_1755.buttons.get(0).method_25306();
 			assertEquals("Search radius: " + radius, client.field_1755.buttons.get(0).method_25369().getString());
 			assertEquals(radius, StashConfig.load().radius);
 		}
+		assertEquals(3, client.field_1755.buttons.size());
 		class_4185 transfer = client.field_1755.buttons.get(1);
-		assertEquals("40 minecraft:dirt at 1 64 0", transfer.method_25369().getString());
+		assertEquals("2 minecraft:dirt at 1 64 0", transfer.method_25369().getString());
 		transfer.method_25306();
 		tick();
 		client.field_1687 = new class_638("minecraft:the_nether");

@@ -14,7 +14,6 @@ public class HistoryClientData {
 
 	public static void replace(String json) {
 		records = List.of(new Gson().fromJson(json, TransferRecord[].class));
-		// The answer comes after the screen opened
 		class_310 client = class_310.method_1551();
 		if (client.field_1755 instanceof StashSettingsScreen screen) client.method_1507(screen);
 	}

@@ -10,7 +10,6 @@ public class SortHandler {
 		class_2338 position = NearbyContainerFinder.findNearestPosition(player);
 		if (position == null) return;
 		class_1263 container = (class_1263) player.method_37908().method_8321(position);
-		// All out first, then back in item id order
 		IntStream.range(0, container.method_5439()).mapToObj(container::method_5441).filter(stack -> !stack.method_7960())
 				.sorted(Comparator.comparing(stack -> class_7923.field_41178.method_10221(stack.method_7909()).toString()))
 				.toList().forEach(stack -> DepositHandler.insert(container, stack));
