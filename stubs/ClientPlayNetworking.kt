@@ -1,4 +1,4 @@
-// Stand-in for the mod API, in one process
+// Stand-in for the mod API
 package net.fabricmc.fabric.api.client.networking.v1
 
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking

@@ -1,4 +1,4 @@
-// Stand-in for the mod API, fired by class_310.tick()
+// Stand-in for the mod API
 package net.fabricmc.fabric.api.client.event.lifecycle.v1
 
 object ClientTickEvents {

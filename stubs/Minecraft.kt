@@ -1,4 +1,4 @@
-// Stand-in for the game: client and server in one process, as in single player
+// Stand-in for the game, as in single player
 package net.minecraft
 
 import java.util.function.Function
@@ -20,7 +20,6 @@ class class_310 {
 }
 
 class class_309 {
-	// A press counts for its bindings while no screen is open
 	fun onKey(window: Long, key: Int, scancode: Int, action: Int, modifiers: Int) {
 		if (action == 1 && CLIENT.field_1755 == null) class_304.REGISTERED.forEach { if (it.method_1417(key, scancode)) it.presses++ }
 	}
@@ -88,7 +87,6 @@ class class_1799(val item: class_1792?, var count: Int) {
 	fun method_7947() = count
 	fun method_7914() = 64
 	fun method_7933(amount: Int) { count += amount }
-	fun method_7934(amount: Int) { count -= amount }
 	fun method_7971(amount: Int) = class_1799(item, amount).also { count -= amount }
 	companion object {
 		@JvmField val field_8037 = class_1799(null, 0)

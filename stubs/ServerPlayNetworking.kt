@@ -1,4 +1,4 @@
-// Stand-in for the mod API, in one process: a payload needs no codec
+// Stand-in for the mod API: in one process a payload needs no codec
 package net.fabricmc.fabric.api.networking.v1
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking

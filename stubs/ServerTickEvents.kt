@@ -1,4 +1,4 @@
-// Stand-in for the mod API, fired by MinecraftServer.tick()
+// Stand-in for the mod API
 package net.fabricmc.fabric.api.event.lifecycle.v1
 
 object ServerTickEvents {

@@ -6,18 +6,18 @@ import com.example.stash.mixin.KeyboardMixin;
 import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 
-// Plays the game's part: a chest beside a player, and key presses
+// Plays the game's part
 public class Example {
 	static {
 		new StashMod().onInitialize();
 		new StashClient().onInitializeClient();
 	}
 
-	final class_310 client = class_310.method_1551();
-	final class_1937 world = new class_1937("minecraft:overworld");
-	final class_1263 chest = new class_1263(27);
-	final class_3222 player = new class_3222(new MinecraftServer(), world, new class_2338(0, 64, 0));
-	final class_1661 inventory = player.method_31548();
+	class_310 client = class_310.method_1551();
+	class_1937 world = new class_1937("minecraft:overworld");
+	class_1263 chest = new class_1263(27);
+	class_3222 player = new class_3222(new MinecraftServer(), world, new class_2338(0, 64, 0));
+	class_1661 inventory = player.method_31548();
 
 	Example() {
 		world.blockEntities.put(new class_2338(1, 64, 0), chest);
@@ -29,7 +29,7 @@ public class Example {
 		inventory.method_5447(slot, new class_1799(class_1802.field_8831, count));
 	}
 
-	// KeyboardMixin's handler (not applied here), the keyboard, a tick; GLFW codes letters as capitals
+	// The mixin's handler (not applied here), the keyboard, a tick
 	void press(char key, int modifiers) throws Exception {
 		var handler = KeyboardMixin.class.getDeclaredMethods()[0];
 		handler.setAccessible(true);

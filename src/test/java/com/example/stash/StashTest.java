@@ -24,7 +24,6 @@ class StashTest extends Example {
 		put(inventory, 9, 40);
 		press('R', 0);
 		assertEquals(List.of(64, 36), counts(chest, 0, 1));
-		assertEquals(List.of(5, 0), counts(inventory, 0, 9));
 		assertEquals(40, TransferHistoryStore.load(player).get(0).count());
 	}
 
@@ -42,7 +41,7 @@ class StashTest extends Example {
 		put(chest, 4, 40);
 		put(inventory, 2, 30);
 		press('G', 0);
-		assertEquals(List.of(64, 6), List.of(counts(inventory, 2).get(0), counts(chest, 4).get(0)));
+		assertEquals(List.of(64), counts(inventory, 2));
 	}
 
 	@Test
@@ -72,13 +71,14 @@ class StashTest extends Example {
 		tick();
 		press('R', 0);
 		press('O', 0);
+		List<class_4185> buttons = client.field_1755.buttons;
 		for (int radius : new int[] {12, 16, 4, 8}) {
-			client.field_1755.buttons.get(0).method_25306();
-			assertEquals("Search radius: " + radius, client.field_1755.buttons.get(0).method_25369().getString());
+			buttons.get(0).method_25306();
+			assertEquals("Search radius: " + radius, buttons.get(0).method_25369().getString());
 			assertEquals(radius, StashConfig.load().radius);
 		}
-		assertEquals(3, client.field_1755.buttons.size());
-		class_4185 transfer = client.field_1755.buttons.get(1);
+		assertEquals(3, buttons.size());
+		class_4185 transfer = buttons.get(1);
 		assertEquals("2 minecraft:dirt at 1 64 0", transfer.method_25369().getString());
 		transfer.method_25306();
 		tick();

@@ -5,7 +5,6 @@ import java.util.List;
 import net.minecraft.*;
 
 public class ContainerSlots {
-	// The container's slots come first, then the player's 36
 	public static Split split(class_1703 handler, class_3222 player) {
 		List<class_1735> slots = handler.field_7761;
 		return new Split(slots.subList(0, slots.size() - 36), slots.subList(slots.size() - 36, slots.size()));

@@ -19,10 +19,8 @@ public class DepositHandler {
 				class_1799 stack = player.method_31548().method_5438(slot);
 				if (!stack.method_7960() && (!smart || before.containsKey(class_7923.field_41178.method_10221(stack.method_7909()).toString()))) insert(container, stack);
 			}
-			// The tracker's tick records the container the player has open
-			if (!(player.field_7512 instanceof class_1707 handler && handler.method_7629() == container)) {
-				TransferHistoryTracker.recordStash(player, before, TransferHistoryTracker.capture(container), position);
-			}
+			// The tracker's tick records an open container
+			if (!(player.field_7512 instanceof class_1707 handler && handler.method_7629() == container)) TransferHistoryTracker.recordStash(player, before, TransferHistoryTracker.capture(container), position);
 		}
 	}
 
@@ -38,7 +36,7 @@ public class DepositHandler {
 		if (class_1799.method_31577(from, to)) {
 			int moved = Math.min(from.method_7947(), to.method_7914() - to.method_7947());
 			to.method_7933(moved);
-			from.method_7934(moved);
+			from.method_7933(-moved);
 		}
 	}
 }

@@ -23,7 +23,6 @@ public class StashSettingsScreen extends class_437 {
 	protected void method_25426() {
 		int x = field_22789 / 2 - 100;
 		method_37063(class_4185.method_46430(class_2561.method_43470("Search radius: " + StashMod.CONFIG.radius), button -> {
-			// 4, 8, 12, 16, then 4 again
 			StashMod.CONFIG.radius = StashMod.CONFIG.radius % 16 + 4;
 			StashMod.CONFIG.save();
 			field_22787.method_1507(this);
