@@ -25,7 +25,7 @@ class class_309 {
 	}
 }
 
-class class_304(id: String, type: class_3675.class_307, val key: Int, category: String) {
+class class_304(id: String, type: class_3675.class_307, var key: Int, category: String) {
 	var presses = 0
 	fun method_1436() = (presses > 0).also { if (it) presses-- }
 	fun method_1417(key: Int, scancode: Int) = key == this.key

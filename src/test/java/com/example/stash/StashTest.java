@@ -22,6 +22,10 @@ class StashTest extends Example {
 		put(chest, 0, 60);
 		put(inventory, 0, 5);
 		put(inventory, 9, 40);
+		StashClient.quickDepositKey.setKey('K');
+		press('R', 0);
+		StashClient.quickDepositKey.setKey('R');
+		assertEquals(List.of(0), counts(chest, 1));
 		press('R', 0);
 		assertEquals(List.of(64, 36), counts(chest, 0, 1));
 		assertEquals(40, TransferHistoryStore.load(player).get(0).count());

@@ -26,12 +26,9 @@ public abstract class KeyboardMixin {
 		if (client.field_1724 == null) return;
 		// Acts only with no screen open or a class_465 screen open.
 		if (client.field_1755 != null && !(client.field_1755 instanceof class_465)) return;
-		// R and G always match. The bindings also match, and are checked for null in case a key
-		// arrives before onInitializeClient assigns them.
-		boolean quickDeposit = keyCode == GLFW.GLFW_KEY_R
-				|| (StashClient.quickDepositKey != null && StashClient.quickDepositKey.method_1417(keyCode, scanCode));
-		boolean restock = keyCode == GLFW.GLFW_KEY_G
-				|| (StashClient.restockKey != null && StashClient.restockKey.method_1417(keyCode, scanCode));
+		// The bindings are null until onInitializeClient assigns them.
+		boolean quickDeposit = StashClient.quickDepositKey != null && StashClient.quickDepositKey.method_1417(keyCode, scanCode);
+		boolean restock = StashClient.restockKey != null && StashClient.restockKey.method_1417(keyCode, scanCode);
 		if (quickDeposit) {
 			StashMod.LOGGER.info("[Stash] Quick Deposit shortcut pressed");
 			// Shift turns a quick deposit into a smart deposit
